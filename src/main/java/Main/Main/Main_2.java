@@ -42,8 +42,7 @@ public class Main_2 extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
-        Player p;
-        p = e.getPlayer();
+        Player p = e.getPlayer();
         // Push earlier chat out of view before showing the join message
         for(int x = 0; x < 100; x++) {
             p.sendMessage(" ");
