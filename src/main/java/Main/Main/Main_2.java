@@ -51,8 +51,8 @@ public class Main_2 extends JavaPlugin implements Listener {
         // Colour codes are translated before the name is inserted, so a player name never goes
         // through '&' translation. A missing or non-list "JoinMessage" gives an empty list and
         // nothing is sent. Every "%p" is replaced, even inside a longer token.
-        List<String> Lines = this.getConfig().getStringList("JoinMessage");
-        Lines.forEach(s ->
+        List<String> lines = this.getConfig().getStringList("JoinMessage");
+        lines.forEach(s ->
                 p.sendMessage(
                         ChatColor.translateAlternateColorCodes('&', s)
                                 .replace("%p", p.getName()))
